@@ -9,7 +9,7 @@ import java.util.Hashtable;
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
 import oracle.sysman.vbo.VboDBJobObjectSQLList;
-import oracle.sysman.vdb.VdbIDLSession;
+import oracle.sysman.vdb.VdbCORBASession;
 import oracle.sysman.vdb.VdbLostConnectionException;
 import oracle.sysman.vdb.VdbSQLException;
 import oracle.sysman.vt.standby.ConfigManager;
@@ -23,7 +23,7 @@ import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 public class StandbyRepository
 {
-    private VdbIDLSession repSess;
+    private VdbCORBASession repSess;
     private BufferedFrame m_frame = null;
     private VboDBJobObjectSQLList _sqlList;
     
@@ -31,7 +31,7 @@ public class StandbyRepository
      * The session may be null; every repository method then shows the alert instead of running
      * SQL.
      */
-    public StandbyRepository(VdbIDLSession sess, BufferedFrame frame)
+    public StandbyRepository(VdbCORBASession sess, BufferedFrame frame)
     {
         repSess = sess;
 	m_frame = frame;
@@ -515,7 +515,7 @@ public class StandbyRepository
      * Deletes all sites of the session's configuration from the repository
      * and adds them again with the current data, keeping their log directories.
      */
-    public void refreshSites(VdbIDLSession sess)
+    public void refreshSites(VdbCORBASession sess)
     {
        	if (sess == null)
         {
