@@ -65,8 +65,7 @@ public class StandbyRepository
 		resultSet = repSess.executeQuery(mysql1);
 		
 	    	// Existence decides update or insert. The insert lists no columns, so its values must
-	    	// follow the table's column order, and it always writes NULL into CURR_CONNECT
-	    	// whatever the connect point is.
+	    	// follow the table's column order.
 	    	if (resultSet.length != 0 && Integer.parseInt(resultSet[0][0]) == uid) 
 		{
 		    //
@@ -96,7 +95,7 @@ public class StandbyRepository
 		    //
 		    mysql = "insert into SMP_STANDBY_CONFIG_INFO values ('"
 			+ quote(((StandbyInfo)cinfo).getName()) + "', "
-			+ ("NULL")  + ", '"
+			+ "'" + quote(cinfo.getConnectPoint()) + "', '"
 			+ quote(cinfo.getDerived()) + "', "
 			+ cinfo.getINum() + ", "
 			+ cinfo.getUID() + ", "
@@ -250,17 +249,15 @@ public class StandbyRepository
 		    // it's possible the site does not have the id yet.  If so, use the default id
 		    //
 		id = (si.getSiteID() != null && !si.getSiteID().equals("")) ? Integer.parseInt(si.getSiteID()) : 1;
-		// MessageFormat formats the Integer using the default locale, so an id of 1000 is written
-		// as "1,000" there.
 		fw.write(MessageFormat.format(site1, new Object[] {
-		    ((StandbyInfo)si).getName(), new Integer(id), si.getHostName(), si.getInstanceName(), si.getType(),
+		    ((StandbyInfo)si).getName(), String.valueOf(id), si.getHostName(), si.getInstanceName(), si.getType(),
 		    si.getState(), si.getTNSAddr()
 		}));
 	    }
 	    else {
 		id = (si.getSiteID() != null && !si.getSiteID().equals("")) ? Integer.parseInt(si.getSiteID()) : 2;
 		fw.write(MessageFormat.format(site2, new Object[] {
-		    ((StandbyInfo)si).getName(), new Integer(id), si.getHostName(), si.getInstanceName(), si.getType(),
+		    ((StandbyInfo)si).getName(), String.valueOf(id), si.getHostName(), si.getInstanceName(), si.getType(),
 		    si.getState(), si.getTNSAddr()
 		}));
 	    }
@@ -436,7 +433,7 @@ public class StandbyRepository
     public String getTargetName (int uid)
     {
 	VxxtTRACE.out ("StandbyRepository::getTargetName()" + uid);
-        String query = "select TARGET_NAME from SMP_STANDBY_SITE_INFO where CONFIG_UID = '" 
+        String query = "select TARGET_NAME from SMP_STANDBY_CONFIG_INFO where CONFIG_UID = '" 
                       + uid + "'";
 	return getTableString(query);
     }	
@@ -655,9 +652,9 @@ public class StandbyRepository
 
     // escapes single quotes for use inside an SQL string literal
     private static String quote(Object value) {
-       // String.valueOf turns a null into the text "null", so a null field is stored as 'null'
-       // rather than SQL NULL; doubling quotes turns O'Brien into O''Brien.
-       return String.valueOf(value).replace("'", "''");
+       // A null gives an empty literal, which the database stores as NULL; doubling quotes turns
+       // O'Brien into O''Brien.
+       return value == null ? "" : String.valueOf(value).replace("'", "''");
     }
 
 }
