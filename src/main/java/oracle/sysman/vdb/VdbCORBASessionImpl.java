@@ -12,6 +12,7 @@ import java.sql.Statement;
 import java.sql.Types;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Hashtable;
 import java.util.Properties;
 import java.util.TimeZone;
 import java.util.Vector;
@@ -49,8 +50,8 @@ public class VdbCORBASessionImpl extends _VdbCORBASessionImplBase
     private String oemUserName = "";
     private int queryBatchSize = 10;
 
-    // cached until resetCacheForDynamicParameters() or resetCache()
-    private String nlsDateFormat = null, nlsTimestampFormat = null;
+    // NLS parameters by name, cached until resetCacheForDynamicParameters() or resetCache()
+    private final Hashtable<String, String> nlsParameters = new Hashtable<String, String>();
     // cached until forced or resetCache()
     private short[] supportedOptions = null;
 
@@ -288,23 +289,21 @@ public class VdbCORBASessionImpl extends _VdbCORBASessionImplBase
     // The database and its instance =============================================
 
     public String getNLSDateFormat() {
-        if (nlsDateFormat == null)
-            nlsDateFormat = nlsParameter("NLS_DATE_FORMAT");
-        return nlsDateFormat;
+        return nlsParameter("NLS_DATE_FORMAT");
     }
 
     public String getNLSTimestampFormat() {
-        if (nlsTimestampFormat == null)
-            nlsTimestampFormat = nlsParameter("NLS_TIMESTAMP_FORMAT");
-        return nlsTimestampFormat;
+        return nlsParameter("NLS_TIMESTAMP_FORMAT");
     }
 
-    // null when it cannot be read, so that it is read again next time
+    // "" when it cannot be read, which is not kept
     private String nlsParameter(String name) {
         try {
-            return value("select VALUE from NLS_SESSION_PARAMETERS where PARAMETER = ?", name);
+            if (!nlsParameters.containsKey(name))
+                nlsParameters.put(name, value("select VALUE from NLS_SESSION_PARAMETERS where PARAMETER = ?", name));
+            return nlsParameters.get(name);
         } catch (org.omg.CORBA.UserException e) {
-            return null;
+            return "";
         }
     }
 
@@ -458,8 +457,7 @@ public class VdbCORBASessionImpl extends _VdbCORBASessionImplBase
     }
 
     public void resetCacheForDynamicParameters() {
-        nlsDateFormat = null;
-        nlsTimestampFormat = null;
+        nlsParameters.clear();
     }
 
     public void resetCache() {

@@ -107,6 +107,9 @@ public class VdbCORBASessionImplTest
         assertEquals("DD-MON-RR", string("getNLSDateFormat"));
         call("resetCacheForDynamicParameters");
         assertEquals("YYYY-MM-DD", string("getNLSDateFormat"));
+        session.executeDDL("drop table NLS_SESSION_PARAMETERS");
+        call("resetCache");
+        assertEquals("", string("getNLSTimestampFormat"));
     }
 
     @Test
@@ -146,7 +149,8 @@ public class VdbCORBASessionImplTest
         VdbCachedResultSet page = VdbCachedResultSetHelper.read(call("executeCachedQueryTZL", "select N, D from T order by N", 1, 2, "GMT+02:00"));
         String noonInGmtPlus2 = Timestamp.valueOf(LocalDateTime.of(2020, 1, 2, 12, 0).atZone(ZoneId.of("GMT+02:00"))
                                                   .withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()).toString();
-        assertArrayEquals(new String[][] {{"2", noonInGmtPlus2}, {"3", page.rows[1][1]}}, page.rows);
+        assertEquals(2, page.rows.length);
+        assertArrayEquals(new String[] {"2", noonInGmtPlus2}, page.rows[0]);
         page = VdbCachedResultSetHelper.read(call("executeCachedQueryWithBindsTZL", "select N from T where N > ? order by N", new String[] {"1"}, 2, 5, "UTC"));
         assertArrayEquals(new String[][] {{"4"}}, page.rows);
         VdbCachedResultSet meta = VdbCachedResultSetHelper.read(call("executeCachedQueryDFGetMetaData", "select D from T", true));

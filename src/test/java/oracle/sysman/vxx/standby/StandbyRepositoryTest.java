@@ -143,13 +143,13 @@ public class StandbyRepositoryTest
         ConfigInfo saved = repository.getConfig("target7");
         assertEquals(7, saved.getUID());
         assertEquals(2, saved.getSiteSize());
-        SiteInfo second = (SiteInfo) saved.getSiteList().nextElement();
-        assertEquals("Boston", second.getName());
-        assertEquals("1", second.getSiteID());
-        assertEquals("Boston_inst", second.getInstanceName());
-        assertEquals("bos", second.getHostName());
-        assertEquals("Boston_tns", second.getTNSAddr());
-        assertEquals("PHYSICAL", second.getType());
+        SiteInfo first = (SiteInfo) saved.getSiteList().nextElement();
+        assertEquals("Boston", first.getName());
+        assertEquals("1", first.getSiteID());
+        assertEquals("Boston_inst", first.getInstanceName());
+        assertEquals("bos", first.getHostName());
+        assertEquals("Boston_tns", first.getTNSAddr());
+        assertEquals("PHYSICAL", first.getType());
         assertNull(repository.getConfig("unknown"));
         assertEquals(0, repository.getConfigs()[0].getSiteSize());
     }
