@@ -18,7 +18,6 @@ import oracle.sysman.vt.standby.StandbySessionManager;
 import oracle.sysman.vt.standby.StandbyUtil;
 import oracle.sysman.vtt.standby.ConfigInfo;
 import oracle.sysman.vtt.standby.SiteInfo;
-import oracle.sysman.vtt.standby.StandbyInfo;
 import oracle.sysman.vxx.vxxt.VxxtTRACE;
 
 public class StandbyRepository
@@ -46,7 +45,7 @@ public class StandbyRepository
     public void addConfig(ConfigInfo cinfo) throws VxxStandbyException
     {
         VxxtTRACE.out ("StandbyRepository::addConfig(): Config = " +
-                       ((StandbyInfo)cinfo).getName());
+                       cinfo.getName());
 	int uid = cinfo.getUID();
 	
 	if (repSess != null) 
@@ -79,7 +78,7 @@ public class StandbyRepository
 		    }
 		    // CONFIG_UID is set to the uid it is matched on, so the key does not change.
 		    mysql = "update SMP_STANDBY_CONFIG_INFO set "
-		        + " NAME = '" + quote(((StandbyInfo)cinfo).getName()) + "', "
+		        + " NAME = '" + quote(cinfo.getName()) + "', "
 		        + " CURR_CONNECT = '" + quote(connect) + "', "
 		        + " DERIVED_FROM = '" + quote(cinfo.getDerived()) + "', "
 		        + " INCARNATION = " + cinfo.getINum() + ", "
@@ -94,7 +93,7 @@ public class StandbyRepository
 		    // insert a new config
 		    //
 		    mysql = "insert into SMP_STANDBY_CONFIG_INFO values ('"
-			+ quote(((StandbyInfo)cinfo).getName()) + "', "
+			+ quote(cinfo.getName()) + "', "
 			+ "'" + quote(cinfo.getConnectPoint()) + "', '"
 			+ quote(cinfo.getDerived()) + "', "
 			+ cinfo.getINum() + ", "
@@ -134,7 +133,7 @@ public class StandbyRepository
         // A site ID that is neither null, empty nor numeric makes parseInt throw
         // NumberFormatException, which is not caught here.
         VxxtTRACE.out ("StandbyRepository::addSite(): Config = " + uid + "Site = " 
-			+ ((StandbyInfo)site).getName());
+			+ site.getName());
 
 	//
 	// it's possible the site does not have the id yet.  If so, set to zero
@@ -152,7 +151,7 @@ public class StandbyRepository
 		// look for site uid using site name
 		//
 		query1 = "select NAME from SMP_STANDBY_SITE_INFO where NAME = '"
-		         + quote(((StandbyInfo)site).getName())+"' AND CONFIG_UID = "+uid;
+		         + quote(site.getName())+"' AND CONFIG_UID = "+uid;
 		resultSet = repSess.executeQuery(query1);
 		// if the site DB resource name is null or "", we will set it to be a blank.
 		String dbResourceName = site.getDBResName();
@@ -162,7 +161,7 @@ public class StandbyRepository
 		}
 	    	// The match compares names exactly. The insert below is positional: NAME, ID,
 	    	// INST_NAME, HOST_NAME, TNSADDR, SITE_TYPE, DB_RESOURCE_NAME, CONFIG_UID, LOG_DIR.
-	    	if (resultSet.length != 0 && resultSet[0][0].equals(((StandbyInfo)site).getName())) 
+	    	if (resultSet.length != 0 && resultSet[0][0].equals(site.getName())) 
 		{
 		    //
 		    // it exists, so we're going to update
@@ -175,7 +174,7 @@ public class StandbyRepository
 		        + " SITE_TYPE = '" + quote(site.getType()) + "', "
 		        + " DB_RESOURCE_NAME = '" + quote(dbResourceName) + "', " 
 			+ " LOG_DIR = '" + quote(logDir) + "'"
-		        + " where NAME = '" + quote(((StandbyInfo)site).getName()) + "'" 
+		        + " where NAME = '" + quote(site.getName()) + "'" 
 			+ " and CONFIG_UID = " + uid;
 
 		}
@@ -185,7 +184,7 @@ public class StandbyRepository
 		    // it doesn't exist, so we're going to insert a new site
 		    //
 		    query = "insert into SMP_STANDBY_SITE_INFO values ('"
-		    	+ quote(((StandbyInfo)site).getName()) + "', "
+		    	+ quote(site.getName()) + "', "
 		    	+ id + ", '"
 		        + quote(site.getInstanceName()) + "', '"
 		        + quote(site.getHostName()) + "', '"
@@ -225,7 +224,7 @@ public class StandbyRepository
 	    String fName = "l:\\oem_src\\sysman\\config\\config.xml";
 	    FileWriter fw = new FileWriter(fName);
 	    // {0} is the config name, and {1} and {2} are the two site names, given site ids 1 and 2.
-	    fw.write(MessageFormat.format(pat, new Object[] {((StandbyInfo)ci).getName(), s1, s2}));
+	    fw.write(MessageFormat.format(pat, new Object[] {ci.getName(), s1, s2}));
 	    fw.close();
 	} catch (IOException ioe) {
 	    VxxtTRACE.out ("StandbyRepository.demoFile(): IOException");
@@ -235,7 +234,7 @@ public class StandbyRepository
     public void demoFile (SiteInfo si)
     {
 	try {
-	    String fName = "l:\\oem_src\\sysman\\config\\" + ((StandbyInfo)si).getName() + ".xml";
+	    String fName = "l:\\oem_src\\sysman\\config\\" + si.getName() + ".xml";
 	    FileWriter fw = new FileWriter(fName);
 	    String site1 = "<SITE name=\"{0}\" site_id=\"{1}\" host=\"{2}\" sid=\"{3}\" default_state=\"{4}\" intended_state=\"{5}\" enabled=\"YES\" standby_type=\"LOGICAL\" connect=\"{6}\"><RESOURCE name=\"Boston_DB\" res_id=\"11\" manager_type=\"internal\"/></SITE>";
 	    String site2 = "<SITE name=\"{0}\" site_id=\"{1}\" host=\"{2}\" sid=\"{3}\" default_state=\"{4}\" intended_state=\"{5}\" enabled=\"YES\" standby_type=\"LOGICAL\" connect=\"{6}\"><RESOURCE name=\"SanFran_DB\" res_id=\"11\" manager_type=\"internal\"/><RESOURCE name=\"Sales_App\" res_id=\"44\" manager_type=\"generic\"/></SITE>";
@@ -250,14 +249,14 @@ public class StandbyRepository
 		    //
 		id = (si.getSiteID() != null && !si.getSiteID().equals("")) ? Integer.parseInt(si.getSiteID()) : 1;
 		fw.write(MessageFormat.format(site1, new Object[] {
-		    ((StandbyInfo)si).getName(), String.valueOf(id), si.getHostName(), si.getInstanceName(), si.getType(),
+		    si.getName(), String.valueOf(id), si.getHostName(), si.getInstanceName(), si.getType(),
 		    si.getState(), si.getTNSAddr()
 		}));
 	    }
 	    else {
 		id = (si.getSiteID() != null && !si.getSiteID().equals("")) ? Integer.parseInt(si.getSiteID()) : 2;
 		fw.write(MessageFormat.format(site2, new Object[] {
-		    ((StandbyInfo)si).getName(), String.valueOf(id), si.getHostName(), si.getInstanceName(), si.getType(),
+		    si.getName(), String.valueOf(id), si.getHostName(), si.getInstanceName(), si.getType(),
 		    si.getState(), si.getTNSAddr()
 		}));
 	    }
@@ -303,7 +302,7 @@ public class StandbyRepository
 			   + "SMP_STANDBY_SITE_INFO where CONFIG_UID = " + Integer.parseInt(resultSet[0][4]);
 		    resultSet1 = repSess.executeQuery(query1);
 		    ConfigInfo cinfo = new ConfigInfo();
-		    ((StandbyInfo)cinfo).setName(resultSet[0][0]);
+		    cinfo.setName(resultSet[0][0]);
 		    cinfo.setConnectPoint(resultSet[0][1]);
 		    cinfo.setDerived(resultSet[0][2]);
 		    cinfo.setINum(Integer.parseInt(resultSet[0][3]));
@@ -361,7 +360,7 @@ public class StandbyRepository
 		    cinfo = new ConfigInfo[resultSet.length];
 		    for (int i=0; i < resultSet.length; i++) {
 			ConfigInfo mycinfo = new ConfigInfo();
-			((StandbyInfo)mycinfo).setName(resultSet[i][0]);
+			mycinfo.setName(resultSet[i][0]);
 			mycinfo.setConnectPoint(resultSet[i][1]);
 			mycinfo.setDerived(resultSet[i][2]);
 			mycinfo.setINum(Integer.parseInt(resultSet[i][3]));
@@ -521,7 +520,7 @@ public class StandbyRepository
         }
 	VxxtTRACE.out("StandbyRepository::refreshSites");
 
-	StandbyClientComponent standbyClient = (StandbyClientComponent)(Object)StandbyUtil.getStandbyTree().getClient();
+	StandbyClientComponent standbyClient = (StandbyClientComponent)StandbyUtil.getStandbyTree().getClient();
 
 	ConfigManager mgr = new ConfigManager(sess, EMClient.getBackendVboDBServer());
 	ConfigInfo ci = null;
@@ -550,8 +549,8 @@ public class StandbyRepository
 	    //
 	    while (e.hasMoreElements()) {
 		si = (SiteInfo)e.nextElement();
-		directory = getSiteLogDirectory(uid, ((StandbyInfo)si).getName());
-		logDirectories.put(((StandbyInfo)si).getName(), directory);
+		directory = getSiteLogDirectory(uid, si.getName());
+		logDirectories.put(si.getName(), directory);
 		}
 	    // Log directories must be read before this purge, because the purge deletes the rows that
 	    // hold them.
@@ -565,7 +564,7 @@ public class StandbyRepository
 		si = (SiteInfo)e.nextElement();
 		// A site with no stored row gets "" back from getSiteLogDirectory, so it is re-added with
 		// an empty LOG_DIR. If addSite throws, the sites after it stay deleted.
-		this.addSite (uid, si, (String)logDirectories.get(((StandbyInfo)si).getName()));
+		this.addSite (uid, si, (String)logDirectories.get(si.getName()));
 	    }
 	    
 	} catch (VxxStandbyException e) {
