@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import javax.swing.JOptionPane;
 
 import oracle.ewt.lwAWT.BufferedFrame;
 import oracle.sysman.emSDK.client.omsClient.EMClient;
@@ -646,7 +647,7 @@ public class StandbyRepository
     private void runAlert() {
        String alertMsg = VxxUtil.stbyMsgBundle.getMessage("1004", false);
 
-       VxxUtil.reportError(m_frame, alertMsg, 0);
+       VxxUtil.reportError(m_frame, alertMsg, JOptionPane.ERROR_MESSAGE);
     }
 
     // escapes single quotes for use inside an SQL string literal

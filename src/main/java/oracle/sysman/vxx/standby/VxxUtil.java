@@ -13,7 +13,7 @@ public class VxxUtil
     }
 
     /**
-     * Shows message in a box over frame; type is a JOptionPane message type (0 is an error).
+     * Shows message in a box over frame; type is a JOptionPane message type.
      */
     public static void reportError(Frame frame, String message, int type)
     {
