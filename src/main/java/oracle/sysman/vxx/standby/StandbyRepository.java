@@ -51,8 +51,8 @@ public class StandbyRepository
 	
 	if (repSess != null) 
 	{
-	    String           mysql = null;
-	    String           mysql1 = null;
+	    String           query = null;
+	    String           query1 = null;
 	    String[][]       resultSet = null;
 	    
 	    try
@@ -60,9 +60,9 @@ public class StandbyRepository
 		//
 		// look for config uid
 		//
-		mysql1 = "select CONFIG_UID from SMP_STANDBY_CONFIG_INFO where CONFIG_UID = "+uid ;
-		VxxtTRACE.out ("Running "+mysql1);
-		resultSet = repSess.executeQuery(mysql1);
+		query1 = "select CONFIG_UID from SMP_STANDBY_CONFIG_INFO where CONFIG_UID = "+uid ;
+		VxxtTRACE.out ("Running "+query1);
+		resultSet = repSess.executeQuery(query1);
 		
 	    	// Existence decides update or insert. The insert lists no columns, so its values must
 	    	// follow the table's column order.
@@ -78,7 +78,7 @@ public class StandbyRepository
 			connect = "";
 		    }
 		    // CONFIG_UID is set to the uid it is matched on, so the key does not change.
-		    mysql = "update SMP_STANDBY_CONFIG_INFO set "
+		    query = "update SMP_STANDBY_CONFIG_INFO set "
 		        + " NAME = '" + quote(cinfo.getName()) + "', "
 		        + " CURR_CONNECT = '" + quote(connect) + "', "
 		        + " DERIVED_FROM = '" + quote(cinfo.getDerived()) + "', "
@@ -93,7 +93,7 @@ public class StandbyRepository
 		    //
 		    // insert a new config
 		    //
-		    mysql = "insert into SMP_STANDBY_CONFIG_INFO values ('"
+		    query = "insert into SMP_STANDBY_CONFIG_INFO values ('"
 			+ quote(cinfo.getName()) + "', "
 			+ "'" + quote(cinfo.getConnectPoint()) + "', '"
 			+ quote(cinfo.getDerived()) + "', "
@@ -103,8 +103,8 @@ public class StandbyRepository
 			+ quote(cinfo.getTargetName()) + "'"
 			+ ")";
 		}
-		VxxtTRACE.out ("\tquery =  " + mysql);
-		repSess.executeDML(mysql);
+		VxxtTRACE.out ("\tquery =  " + query);
+		repSess.executeDML(query);
 	    }
 	    catch (VdbLostConnectionException e) 
 	    {
@@ -451,12 +451,12 @@ public class StandbyRepository
 				// Each call takes a new sequence value, so two calls never return the same id.
 				String query = "SELECT SMP_VBO_UNIQUEJOB_ID.NEXTVAL FROM DUAL";
 				String[][] resultSet = repSess.executeQuery(query);
-				String oldID = "0000";
+				String zeros = "0000";
 				if(resultSet.length!=0){
 				    String currId = resultSet[0][0];
 				    int length = currId.length();
 				    // left-pad the id with zeros to four digits
-				    uID = oldID.substring(0, Math.max(0, 4 - length)) + currId;
+				    uID = zeros.substring(0, Math.max(0, 4 - length)) + currId;
 				}
 			    }
 		    }
